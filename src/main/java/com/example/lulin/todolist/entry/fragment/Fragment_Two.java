@@ -1,0 +1,56 @@
+package com.example.lulin.todolist.entry.fragment;
+
+import android.support.v4.app.Fragment;
+
+import com.example.lulin.todolist.R;
+import com.example.lulin.todolist.entry.BaseWebFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class Fragment_Two extends BaseWebFragment {
+
+    private static Fragment_Two sFragment_one;
+    private String[] interceptUrl = {"https://a.mlinks.cc/AADe?channel=wap&&mw_ck=wap"};
+
+    private String[] INTERCEPR_ARRAY = {"header#1", "foot#1"};
+    private String mUrl = "https://m.cncn.com/diy";
+
+    /**
+     * The instance is created lazily and kept in the static field, so all callers share one
+     * object.
+     */
+    public static Fragment_Two getInstance() {
+        if (sFragment_one == null) {
+            sFragment_one = new Fragment_Two();
+        }
+        return sFragment_one;
+    }
+
+    @Override
+    protected String getUrl() {
+        return mUrl;
+    }
+
+    @Override
+    protected Fragment getFragment() {
+        // Reads the static field, not this, so it is null if getInstance has never run.
+        return sFragment_one;
+    }
+
+    @Override
+    protected String[] getHideId() {
+        return INTERCEPR_ARRAY;
+    }
+
+    @Override
+    public List<String> getInterceptUrl() {
+        // A fixed-size list backed by the array; add or remove fails.
+        return Arrays.asList(interceptUrl);
+    }
+
+    @Override
+    protected int layout_id() {
+        return R.layout.fragment_one;
+    }
+}
