@@ -54,6 +54,8 @@ public class FragmentActivity extends BaseActivity{
         //todo 初始化配置
         //屏蔽掉icon的background颜色的变化
         disableShiftMode(mNavigationContainer);
+        //重建时恢复的Fragment也需要能被隐藏
+        mFragmentList.addAll(getSupportFragmentManager().getFragments());
         //记得确认是使用哪一个  默认第一个
         changeFragment(1);
 
@@ -99,6 +101,7 @@ public class FragmentActivity extends BaseActivity{
         Fragment mFragment = null;
         if (fragmentByTag != null) {
             ft.show(fragmentByTag);
+            mFragmentBackListener = (FragmentBackListener) fragmentByTag;
         } else {
             if (pType==1){
                 //todo 显示第一个Fragment

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.example.lulin.todolist.Interface.NetCallBack;
-import com.example.lulin.todolist.activity.MainActivity;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -116,7 +115,7 @@ public class NetUtils {
      * 跳转到本地页面
      */
     private void gotoNative(Activity pContext) {
-        Intent intent = new Intent(pContext, MainActivity.class);
+        Intent intent = new Intent(pContext, FragmentActivity.class);
         pContext.startActivity(intent);
         pContext.finish();
     }

@@ -34,9 +34,7 @@ public class Fragment_Four extends BaseWebFragment {
 
     @Override
     protected Fragment getFragment() {
-        // Returns the cached static instance, not this, so it stays null until getInstance has
-        // run.
-        return sFragment_one;
+        return this;
     }
 
     @Override

@@ -32,9 +32,7 @@ public class Fragment_One extends BaseWebFragment {
 
     @Override
     protected Fragment getFragment() {
-        // Hands back the static instance rather than this, so it is null before getSingInstance is
-        // called.
-        return sFragment_one;
+        return this;
     }
 
     @Override

@@ -33,8 +33,7 @@ public class Fragment_Three extends BaseWebFragment {
 
     @Override
     protected Fragment getFragment() {
-        // This is the static instance, not this, so it is null until getInstance has been called.
-        return sFragment_one;
+        return this;
     }
 
     @Override

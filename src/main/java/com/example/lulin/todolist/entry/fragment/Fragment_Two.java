@@ -34,8 +34,7 @@ public class Fragment_Two extends BaseWebFragment {
 
     @Override
     protected Fragment getFragment() {
-        // Reads the static field, not this, so it is null if getInstance has never run.
-        return sFragment_one;
+        return this;
     }
 
     @Override
