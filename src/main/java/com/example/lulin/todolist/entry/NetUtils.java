@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.example.lulin.todolist.Interface.NetCallBack;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -61,12 +62,21 @@ public class NetUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Gson gson = new Gson();
-                IetBean mIetBean = gson.fromJson(json, IetBean.class);
+                IetBean mIetBean;
+                try {
+                    mIetBean = gson.fromJson(json, IetBean.class);
+                } catch (JsonSyntaxException e) {
+                    mIetBean = null;
+                }
+                if (mIetBean == null) {
+                    pNetCallBack.onFailure();
+                    return;
+                }
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
                 Log.e("Robin","NetUtils onResponse:  " + state + is_wap + url);
-                if (state == 200 && is_wap.equals("1") && !url.isEmpty()){
+                if (state == 200 && "1".equals(is_wap) && url != null && !url.isEmpty()){
                     pNetCallBack.onSuccess(url);
                     Log.e("Robin","NetUtils onResponse: 跳转H5 ");
                 }else {
@@ -95,12 +105,21 @@ public class NetUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Gson gson = new Gson();
-                IetBean mIetBean = gson.fromJson(json, IetBean.class);
+                IetBean mIetBean;
+                try {
+                    mIetBean = gson.fromJson(json, IetBean.class);
+                } catch (JsonSyntaxException e) {
+                    mIetBean = null;
+                }
+                if (mIetBean == null) {
+                    goToweb(mNativeUrl, pContext);
+                    return;
+                }
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
                 Log.e("Robin","NetUtils onResponse:  " + state + is_wap + url);
-                if (state == 200 && is_wap.equals("1") && !url.isEmpty()){
+                if (state == 200 && "1".equals(is_wap) && url != null && !url.isEmpty()){
                     goToweb(url, pContext);
                     Log.e("Robin","NetUtils onResponse: 跳转H5 ");
                 }else {

@@ -31,6 +31,7 @@ public class NotifacationActivity extends BaseActivity {
 
 
     private MyServiceConnection mMyServiceConnection;
+    private boolean mBound;
 
     @Override
     protected void initTask() {
@@ -53,12 +54,24 @@ public class NotifacationActivity extends BaseActivity {
             case R.id.band_service:
                 //todo 绑定服务
                 bindService(new Intent(this, MyService.class), mMyServiceConnection, BIND_AUTO_CREATE);
+                mBound = true;
                 break;
             case R.id.unband_service:
                 //todo 解绑服务
-                unbindService(mMyServiceConnection);
+                if (mBound) {
+                    unbindService(mMyServiceConnection);
+                    mBound = false;
+                }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mBound) {
+            unbindService(mMyServiceConnection);
+        }
+        super.onDestroy();
     }
 
 

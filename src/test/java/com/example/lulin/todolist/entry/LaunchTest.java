@@ -64,7 +64,9 @@ public class LaunchTest {
         String[] answers = {
                 "{\"code\":200,\"is_wap\":\"0\",\"wap_url\":\"http://h5.example/\"}",
                 "{\"code\":404,\"is_wap\":\"1\",\"wap_url\":\"http://h5.example/\"}",
-                "{\"code\":200,\"is_wap\":\"1\",\"wap_url\":\"\"}"};
+                "{\"code\":200,\"is_wap\":\"1\",\"wap_url\":\"\"}",
+                "<html>Bad Gateway</html>",
+                "{\"code\":200}"};
         for (String answer : answers) {
             server.enqueue(new MockResponse().setBody(answer));
             assertEquals(answer, FragmentActivity.class.getName(), launch().getComponent().getClassName());
@@ -83,8 +85,8 @@ public class LaunchTest {
 
     @Test
     public void getAskRoutesAnActivityToTheH5OrTheNativeUrl() throws Exception {
-        String[] answers = {H5, "{\"code\":200,\"is_wap\":\"0\",\"wap_url\":\"\"}", null};
-        String[] urls = {"http://h5.example/", "http://cc.16163.com/", "http://cc.16163.com/"};
+        String[] answers = {H5, "{\"code\":200,\"is_wap\":\"0\",\"wap_url\":\"\"}", "<html>Bad Gateway</html>", "{\"code\":200}", null};
+        String[] urls = {"http://h5.example/", "http://cc.16163.com/", "http://cc.16163.com/", "http://cc.16163.com/", "http://cc.16163.com/"};
         for (int i = 0; i < answers.length; i++) {
             if (answers[i] == null) {
                 server.shutdown();

@@ -27,6 +27,10 @@ public class NotifacationActivityTest {
         NotifacationActivity activity = Robolectric.buildActivity(NotifacationActivity.class).setup().get();
         ShadowApplication host = shadowOf(activity.getApplication());
         ServiceController<MyService> service = Robolectric.buildService(MyService.class);
+        // As on Android, unbinding a connection that isn't bound throws: before binding and a second time.
+        host.setUnbindServiceShouldThrowIllegalArgument(true);
+        click(activity, R.id.unband_service);
+        host.setUnbindServiceShouldThrowIllegalArgument(false);
 
         click(activity, R.id.start_service);
         assertEquals(MyService.class.getName(), host.getNextStartedService().getComponent().getClassName());
@@ -39,6 +43,8 @@ public class NotifacationActivityTest {
 
         click(activity, R.id.unband_service);
         assertEquals(1, host.getUnboundServiceConnections().size());
+        host.setUnbindServiceShouldThrowIllegalArgument(true);
+        click(activity, R.id.unband_service);
         click(activity, R.id.stop_service);
         assertEquals(MyService.class.getName(), host.getNextStoppedService().getComponent().getClassName());
     }
