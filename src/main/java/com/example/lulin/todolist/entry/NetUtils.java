@@ -62,16 +62,7 @@ public class NetUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Gson gson = new Gson();
-                IetBean mIetBean;
-                try {
-                    mIetBean = gson.fromJson(json, IetBean.class);
-                } catch (JsonSyntaxException e) {
-                    mIetBean = null;
-                }
-                if (mIetBean == null) {
-                    pNetCallBack.onFailure();
-                    return;
-                }
+                IetBean mIetBean = parse(gson, json);
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
@@ -105,16 +96,7 @@ public class NetUtils {
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
                 Gson gson = new Gson();
-                IetBean mIetBean;
-                try {
-                    mIetBean = gson.fromJson(json, IetBean.class);
-                } catch (JsonSyntaxException e) {
-                    mIetBean = null;
-                }
-                if (mIetBean == null) {
-                    goToweb(mNativeUrl, pContext);
-                    return;
-                }
+                IetBean mIetBean = parse(gson, json);
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
@@ -128,6 +110,18 @@ public class NetUtils {
                 Log.e("Robin","NetUtils onResponse: 跳转本地");
             }
         });
+    }
+
+    /**
+     * 解析配置  不是JSON或为空时返回空的IetBean  按失败处理
+     */
+    private static IetBean parse(Gson gson, String json) {
+        try {
+            IetBean bean = gson.fromJson(json, IetBean.class);
+            return bean == null ? new IetBean() : bean;
+        } catch (JsonSyntaxException e) {
+            return new IetBean();
+        }
     }
 
     /**
