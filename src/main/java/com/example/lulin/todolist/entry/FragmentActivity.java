@@ -105,7 +105,7 @@ public class FragmentActivity extends BaseActivity{
         } else {
             if (pType==1){
                 //todo 显示第一个Fragment
-                mFragment = Fragment_One.getSingInstance();
+                mFragment = Fragment_One.getInstance();
             }else if (pType==2){
                 //todo 显示第二个Fragment
                 mFragment = Fragment_Two.getInstance();

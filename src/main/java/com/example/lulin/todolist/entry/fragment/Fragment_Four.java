@@ -10,10 +10,10 @@ import java.util.List;
 
 public class Fragment_Four extends BaseWebFragment {
 
-    private static Fragment_Four sFragment_one;
+    private static Fragment_Four sFragment_four;
     private String[] interceptUrl = {"https://a.mlinks.cc/AADe?channel=wap&&mw_ck=wap"};
 
-    private String[] INTERCEPR_ARRAY = {"header #1", "foot #1"};
+    private String[] hideId = {"header #1", "foot #1"};
     private String mUrl = "https://m.cncn.com/help";
 
     /**
@@ -21,10 +21,10 @@ public class Fragment_Four extends BaseWebFragment {
      * instance.
      */
     public static Fragment_Four getInstance() {
-        if (sFragment_one == null) {
-            sFragment_one = new Fragment_Four();
+        if (sFragment_four == null) {
+            sFragment_four = new Fragment_Four();
         }
-        return sFragment_one;
+        return sFragment_four;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class Fragment_Four extends BaseWebFragment {
 
     @Override
     protected String[] getHideId() {
-        return INTERCEPR_ARRAY;
+        return hideId;
     }
 
     @Override

@@ -11,14 +11,14 @@ import java.util.List;
 public class Fragment_One extends BaseWebFragment {
 
     private static Fragment_One sFragment_one;
-    private String[] INTERCEPRT_ARRAY = {"navss#1"};
+    private String[] hideId = {"navss#1"};
     private String[] interceptUrl = {"https://a.mlinks.cc/AADe?channel=wap&&mw_ck=wap"};
     private String mUrl = "https://www.huchihuchi.com/";
 
     /**
      * The first call creates the instance and keeps it in the static field. Later calls reuse it.
      */
-    public static Fragment_One getSingInstance() {
+    public static Fragment_One getInstance() {
         if (sFragment_one == null) {
             sFragment_one = new Fragment_One();
         }
@@ -37,7 +37,7 @@ public class Fragment_One extends BaseWebFragment {
 
     @Override
     protected String[] getHideId() {
-        return INTERCEPRT_ARRAY;
+        return hideId;
     }
 
     @Override

@@ -10,20 +10,20 @@ import java.util.List;
 
 public class Fragment_Three extends BaseWebFragment {
 
-    private static Fragment_Three sFragment_one;
+    private static Fragment_Three sFragment_three;
     private String[] interceptUrl = {"https://a.mlinks.cc/AADe?channel=wap&&mw_ck=wap"};
 
-    private String[] INTERCEPR_ARRAY = {"header #1", "foot #1"};
+    private String[] hideId = {"header #1", "foot #1"};
     private String mUrl = "https://hotel.cncn.com/";
 
     /**
      * Builds the instance once and caches it statically. Every later call yields that same object.
      */
     public static Fragment_Three getInstance() {
-        if (sFragment_one == null) {
-            sFragment_one = new Fragment_Three();
+        if (sFragment_three == null) {
+            sFragment_three = new Fragment_Three();
         }
-        return sFragment_one;
+        return sFragment_three;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class Fragment_Three extends BaseWebFragment {
 
     @Override
     protected String[] getHideId() {
-        return INTERCEPR_ARRAY;
+        return hideId;
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.List;
 
 public class Fragment_Two extends BaseWebFragment {
 
-    private static Fragment_Two sFragment_one;
+    private static Fragment_Two sFragment_two;
     private String[] interceptUrl = {"https://a.mlinks.cc/AADe?channel=wap&&mw_ck=wap"};
 
-    private String[] INTERCEPR_ARRAY = {"header#1", "foot#1"};
+    private String[] hideId = {"header#1", "foot#1"};
     private String mUrl = "https://m.cncn.com/diy";
 
     /**
@@ -21,10 +21,10 @@ public class Fragment_Two extends BaseWebFragment {
      * object.
      */
     public static Fragment_Two getInstance() {
-        if (sFragment_one == null) {
-            sFragment_one = new Fragment_Two();
+        if (sFragment_two == null) {
+            sFragment_two = new Fragment_Two();
         }
-        return sFragment_one;
+        return sFragment_two;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class Fragment_Two extends BaseWebFragment {
 
     @Override
     protected String[] getHideId() {
-        return INTERCEPR_ARRAY;
+        return hideId;
     }
 
     @Override
