@@ -27,7 +27,7 @@ public abstract class BaseWebFragment extends BaseFragment implements FragmentAc
     protected void initTask(View pView) {
 
         mAgentWeb = AgentWeb.with(getFragment())
-                .setAgentWebParent((LinearLayout) pView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((LinearLayout) pView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.colorPrimaryDark))
                 .setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
@@ -152,11 +152,11 @@ public abstract class BaseWebFragment extends BaseFragment implements FragmentAc
     private void getJavaScript(int type,String name,WebView mWebView){
         String s = "";
         //判断类型  1 class  0 id  2 tag
-        if (type == 0) {
+        if (type == TYPE_ID) {
             s = "javascript:function hideBottom() { document.getElementById('" + name + "').style.display='none'}";
-        } else if (type == 1) {
+        } else if (type == TYPE_CLASS) {
             s = "javascript:function hideBottom() { document.getElementsByClassName('" + name + "')[0].style.display='none'}";
-        } else if (type == 2) {
+        } else if (type == TYPE_TAG) {
             s = "javascript:function hideBottom() { document.getElementsByTagName('" + name + "')[0].style.display='none'}";
         }
         mWebView.loadUrl(s);
