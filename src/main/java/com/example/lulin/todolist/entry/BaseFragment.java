@@ -30,8 +30,7 @@ public abstract class BaseFragment extends Fragment {
         Log.e("Robin","BaseFragment onCreateView:  ");
 
 
-        View view = inflater.inflate(layout_id(), container, false);
-        return view;
+        return inflater.inflate(layout_id(), container, false);
     }
 
     @Override

@@ -78,8 +78,7 @@ public abstract class BaseWebFragment extends BaseFragment implements FragmentAc
             super.onPageFinished(view, url);
             //todo 交给子类来实现隐藏哪里的View
             if (getHideId().length>0){
-                String[] ids = getHideId();
-                for (String item: ids) {
+                for (String item: getHideId()) {
                     //格式: 名称#类型
                     String[] split = item.split("#");
                     int type = Integer.parseInt(split[1]);

@@ -16,7 +16,7 @@ public class JumpActivity extends BaseActivity {
     @Override
     protected void initTask() {
         AgentWeb.with(this)
-                .setAgentWebParent((LinearLayout) findViewById(R.id.jump_web_container), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+                .setAgentWebParent(findViewById(R.id.jump_web_container), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.colorPrimaryDark))
                 .createAgentWeb()
                 .ready()

@@ -61,8 +61,7 @@ public class NetUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                Gson gson = new Gson();
-                IetBean mIetBean = parse(gson, json);
+                IetBean mIetBean = parse(new Gson(), json);
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
@@ -95,8 +94,7 @@ public class NetUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                Gson gson = new Gson();
-                IetBean mIetBean = parse(gson, json);
+                IetBean mIetBean = parse(new Gson(), json);
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
