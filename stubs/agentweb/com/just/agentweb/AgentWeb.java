@@ -108,7 +108,7 @@ public class AgentWeb {
             if (mIndicatorColor != null) {
                 ProgressBar indicator = new ProgressBar(mActivity, null, android.R.attr.progressBarStyleHorizontal);
                 indicator.setProgressTintList(ColorStateList.valueOf(mIndicatorColor));
-                mParent.addView(indicator, new ViewGroup.LayoutParams(-1, (int) (3 * mActivity.getResources().getDisplayMetrics().density)));
+                mParent.addView(indicator, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * mActivity.getResources().getDisplayMetrics().density)));
                 mWebChromeClient.mIndicator = indicator;
             }
             WebView webView = new WebView(mActivity);
