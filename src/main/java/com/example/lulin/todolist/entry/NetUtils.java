@@ -61,7 +61,7 @@ public class NetUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                IetBean mIetBean = parse(new Gson(), json);
+                IetBean mIetBean = parse(json);
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
@@ -94,7 +94,7 @@ public class NetUtils {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String json = response.body().string();
-                IetBean mIetBean = parse(new Gson(), json);
+                IetBean mIetBean = parse(json);
                 int state = mIetBean.getCode();
                 String is_wap = mIetBean.getIs_wap();
                 String url = mIetBean.getWap_url();
@@ -113,9 +113,9 @@ public class NetUtils {
     /**
      * 解析配置  不是JSON或为空时返回空的IetBean  按失败处理
      */
-    private static IetBean parse(Gson gson, String json) {
+    private static IetBean parse(String json) {
         try {
-            IetBean bean = gson.fromJson(json, IetBean.class);
+            IetBean bean = new Gson().fromJson(json, IetBean.class);
             return bean == null ? new IetBean() : bean;
         } catch (JsonSyntaxException e) {
             return new IetBean();
